@@ -12,8 +12,14 @@ public class MythimonLegendApplication extends Application
         super.onCreate();
         // The ad SDK is set up once per process, before any activity is created, using the
         // application context.
-        TTAdSdk.init(getApplicationContext(),new TTAdConfig.Builder()
-                .appId("YOUR_APP_ID")
+        TTAdSdk.init(getApplicationContext(), adConfig("YOUR_APP_ID"));
+    }
+
+    // Shared with PlatformHelper.initAdSDK.
+    static TTAdConfig adConfig(String appId)
+    {
+        return new TTAdConfig.Builder()
+                .appId(appId)
                 .useTextureView(false) //使用TextureView控件播放视频,默认为SurfaceView,当有SurfaceView冲突的场景，可以使用TextureView
                 .appName("神兽传奇")
                 .titleBarTheme(1)
@@ -22,6 +28,6 @@ public class MythimonLegendApplication extends Application
                 .debug(false)  //测试阶段打开，可以通过日志排查问题
                 .directDownloadNetworkType(4, 3)  //允许直接下载的网络状态集合
                 .supportMultiProcess(false)  //是否支持多进程
-                .build());
+                .build();
     }
 }

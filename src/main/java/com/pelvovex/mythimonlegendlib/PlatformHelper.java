@@ -9,6 +9,7 @@ import android.provider.Settings;
 import android.support.v4.app.ActivityCompat;
 import android.telephony.TelephonyManager;
 
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.ss.android.common.applog.TeaAgent;
 import com.ss.android.common.lib.EventUtils;
 
@@ -132,6 +133,7 @@ public class PlatformHelper
 
     public void initAdSDK(String appId)
     {
+        TTAdSdk.init(getUnityActivity().getApplicationContext(), MythimonLegendApplication.adConfig(appId));
     }
 
 }
