@@ -8,27 +8,30 @@ import com.unity3d.player.UnityPlayerActivity;
 
 public class MythimonLegendActivity extends UnityPlayerActivity
 {
+    private boolean appLogStarted;
+
     @Override protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         // App logging starts only if enableAppLog is already true when the activity is created;
         // the flag defaults to false in PlatformHelper.
-        if(PlatformHelper.getInstance().enableAppLog) {
+        appLogStarted = PlatformHelper.getInstance().enableAppLog;
+        if(appLogStarted) {
             TeaAgent.init(TeaConfigBuilder.create(this).setAppName("ppss1").setChannel("toutiao").setAid(0).createTeaConfig());
         }
     }
 
     @Override protected void onResume(){
         super.onResume();
-        // Resume and pause are reported under the same flag as the init in onCreate.
-        if(PlatformHelper.getInstance().enableAppLog) {
+        // Reported only if onCreate started the app log and the flag is still on.
+        if(appLogStarted && PlatformHelper.getInstance().enableAppLog) {
             TeaAgent.onResume(this);
         }
     }
 
     @Override protected void onPause() {
         super.onPause();
-        if(PlatformHelper.getInstance().enableAppLog) {
+        if(appLogStarted && PlatformHelper.getInstance().enableAppLog) {
             TeaAgent.onPause(this);
         }
     }

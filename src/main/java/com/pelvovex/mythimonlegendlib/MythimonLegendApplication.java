@@ -15,7 +15,6 @@ public class MythimonLegendApplication extends Application
         TTAdSdk.init(getApplicationContext(), adConfig("YOUR_APP_ID"));
     }
 
-    // Shared with PlatformHelper.initAdSDK.
     static TTAdConfig adConfig(String appId)
     {
         return new TTAdConfig.Builder()

@@ -7,7 +7,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Plays the Unity scripts' part and prints what each call returns.
 @RunWith(RobolectricTestRunner.class)
 public class Example
 {

@@ -31,7 +31,7 @@ public class PlatformHelperTest
         return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).toList();
     }
 
-    // Each test is a new process: a new singleton, a newly started game.
+    // Each test: a new singleton, a newly started game.
     @Before public void startGame() throws Exception
     {
         var instance = PlatformHelper.class.getDeclaredField("_instance");
@@ -51,9 +51,11 @@ public class PlatformHelperTest
 
     @Test public void activityReportsToAppLogOnlyWhenEnabled()
     {
+        var started = Robolectric.buildActivity(MythimonLegendActivity.class).setup();
+        helper.enableAppLog = true;
+        started.pause().resume();
         assertEquals(List.of(), logged("TeaAgent"));
 
-        helper.enableAppLog = true;
         Robolectric.buildActivity(MythimonLegendActivity.class).setup().pause();
         helper.enableAppLog = false;
         String name = MythimonLegendActivity.class.getName();

@@ -22,10 +22,7 @@ public class TeaConfigBuilder
     public TeaConfigBuilder setChannel(String channel) { return set("channel", channel); }
     public TeaConfigBuilder setAid(int aid) { return set("aid", aid); }
 
-    public TeaConfig createTeaConfig()
-    {
-        return new TeaConfig(settings.toString());
-    }
+    public TeaConfig createTeaConfig() { return new TeaConfig(settings.toString()); }
 
     public static class TeaConfig
     {

@@ -5,8 +5,5 @@ import android.util.Log;
 
 public class EventUtils
 {
-    public static void setRegister(String method, boolean success)
-    {
-        Log.i("TeaAgent", "setRegister " + method + " " + success);
-    }
+    public static void setRegister(String method, boolean success) { Log.i("TeaAgent", "setRegister " + method + " " + success); }
 }
